@@ -1,0 +1,7 @@
+package org.rococoa;
+
+/**
+ * Stand-in for the Rococoa bridge where macOS is missing: an Objective-C class.
+ */
+public interface NSClass {
+}
