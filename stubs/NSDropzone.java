@@ -25,6 +25,7 @@ public class NSDropzone {
 		bounds = aBounds;
 		X11 x11 = X11.INSTANCE;
 		X11.Display display = x11.XOpenDisplay(null);
+		X11.Window root = x11.XDefaultRootWindow(display);
 		X11.WindowByReference window = new X11.WindowByReference();
 		IntByReference x = new IntByReference();
 		IntByReference y = new IntByReference();
@@ -32,7 +33,7 @@ public class NSDropzone {
 		IntByReference mask = new IntByReference();
 		boolean over = false;
 		while (tracking) {
-			x11.XQueryPointer(display, x11.XDefaultRootWindow(display), window, window, x, y, windowXY, windowXY, mask);
+			x11.XQueryPointer(display, root, window, window, x, y, windowXY, windowXY, mask);
 			if (over != ((mask.getValue() & X11.Button1Mask) != 0 && bounds.contains(x.getValue(), y.getValue()))) {
 				over = !over;
 				Foundation.send(aTarget, over ? anEnterSelector : anExitSelector,
