@@ -6,7 +6,7 @@ import java.lang.reflect.Proxy;
 
 /**
  * Stand-in for the Rococoa bridge where macOS is missing: an Objective-C class is played by the
- * Java class of its name in the default package, and a method a_b of an object by its Java method a_b.
+ * Java class of its name in the default package, and a selector a:b: by the Java method a_b.
  */
 public class Rococoa {
 
