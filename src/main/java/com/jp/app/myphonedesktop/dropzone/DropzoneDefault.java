@@ -14,7 +14,7 @@ import org.rococoa.cocoa.foundation.NSValue;
 public class DropzoneDefault implements Dropzone {
     static Dropzone fInstanse;
     
-    protected NSDropzone dropzoneLib;
+    protected volatile NSDropzone dropzoneLib;
     protected DropzoneCallback callback;
 	protected Rectangle bounds;
 
