@@ -13,14 +13,14 @@ public class Rococoa {
 	/**
 	 * The Objective-C class aName as aType: it answers alloc, the one class message, with a new instance.
 	 */
-	public static Object createClass(final String aName, Class<?> aType) {
-		return Proxy.newProxyInstance(aType.getClassLoader(), new Class<?>[] {aType}, new InvocationHandler() {
+	public static <T> T createClass(final String aName, Class<T> aType) {
+		return aType.cast(Proxy.newProxyInstance(aType.getClassLoader(), new Class<?>[] {aType}, new InvocationHandler() {
 
 			@Override
 			public Object invoke(Object aProxy, Method aMethod, Object[] aArgs) throws Exception {
 				return proxy(Class.forName(aName).getConstructor().newInstance(), aMethod.getReturnType());
 			}
-		});
+		}));
 	}
 
 	/**

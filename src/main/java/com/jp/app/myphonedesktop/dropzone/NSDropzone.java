@@ -14,7 +14,7 @@ public interface NSDropzone extends NSObject {
     /**
      * Looked up by class name, so the native library must be loaded before first use.
      */
-    public static final _Class CLAZZ = (_Class)Rococoa.createClass(NSDropzone.class.getSimpleName(), _Class.class);
+    public static final _Class CLAZZ = Rococoa.createClass(NSDropzone.class.getSimpleName(), _Class.class);
 
     /**
      * Rococoa maps underscores to colons in the Objective-C selector.
