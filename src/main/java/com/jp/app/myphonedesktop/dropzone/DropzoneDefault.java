@@ -63,7 +63,7 @@ public class DropzoneDefault implements Dropzone {
 		this.bounds = bounds;
 		// Tracking starts on its own thread so init returns at once; dropzoneLib stays null until
 		// that thread assigns it, so release() before then does nothing.
-		Thread t = new Thread() {
+		new Thread() {
 
 			@Override
 			public void run() {
@@ -80,8 +80,7 @@ public class DropzoneDefault implements Dropzone {
 		        pool.drain();
 			}
 			
-		};
-		t.start();
+		}.start();
 	}
 
 	public void release() {
